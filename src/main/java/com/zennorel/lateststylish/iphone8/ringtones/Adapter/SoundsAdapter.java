@@ -54,11 +54,11 @@ public class SoundsAdapter extends RecyclerView.Adapter<SoundsAdapter.ViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.getBindingAdapterPosition();
-                selectedPosition = position;
+                int tapped = holder.getBindingAdapterPosition();
+                selectedPosition = tapped;
                 notifyDataSetChanged();
                 if (listener != null) {
-                    listener.onSoundClick(list.get(position), position);
+                    listener.onSoundClick(list.get(tapped), tapped);
                 }
             }
         });
