@@ -46,7 +46,7 @@ public class AlARMTONEFragment extends Fragment implements OnSoundClickListener 
     }
 
     private void setupRecycler(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_sounds);
+        recyclerView = view.findViewById(R.id.recycler_sounds);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // getRintoneData creates the adapter, so the listener can only be attached after it;
         // swapping these lines throws a NullPointerException.

@@ -47,7 +47,7 @@ public class ContentRingtonesFragment extends Fragment implements OnSoundClickLi
     }
 
     private void setupRecycler(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_sounds);
+        recyclerView = view.findViewById(R.id.recycler_sounds);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Must run before the listener is set, because it is what creates the adapter.
         getRintoneData();

@@ -47,7 +47,7 @@ public class RingtonesFragment extends Fragment implements OnSoundClickListener 
     }
 
     private void setupRecycler(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_sounds);
+        recyclerView = view.findViewById(R.id.recycler_sounds);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Creates the adapter, so it must come before setOnSoundClickListener.
         getRintoneData();

@@ -46,7 +46,7 @@ public class SMSTONEFragment extends Fragment implements OnSoundClickListener {
     }
 
     private void setupRecycler(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_sounds);
+        recyclerView = view.findViewById(R.id.recycler_sounds);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Creates the adapter; the listener on the next line depends on it.
         getRintoneData();

@@ -60,10 +60,9 @@ public class WallpaperFragment extends Fragment {
     }
 
     public void onClickItem(int relativeAdapterPosition) {
-        int pos = relativeAdapterPosition;
         Intent i = new Intent(getContext(), ViewWallpaper.class);
         // The receiving activity must read the index under this same key, "position".
-        i.putExtra("position", pos);
+        i.putExtra("position", relativeAdapterPosition);
         startActivity(i);
     }
 }
