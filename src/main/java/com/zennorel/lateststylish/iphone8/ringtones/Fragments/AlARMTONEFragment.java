@@ -38,10 +38,10 @@ public class AlARMTONEFragment extends Fragment implements OnSoundClickListener 
         setupRecycler(v);
         // The preferences file and the key inside it both use the name Prafrences.activityno.
         sp = getContext().getSharedPreferences(Prafrences.activityno, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor6 = sp.edit();
-        editor6.putInt(Prafrences.activityno, 4);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(Prafrences.activityno, 4);
         // commit() writes synchronously, so the value is saved before the view is returned.
-        editor6.commit();
+        editor.commit();
         return v;
     }
 

@@ -38,10 +38,10 @@ public class ContentRingtonesFragment extends Fragment implements OnSoundClickLi
         // Here the preference is written before the recycler is set up, so it is saved even if
         // setup throws.
         sp = getContext().getSharedPreferences(Prafrences.activityno, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor6 = sp.edit();
-        editor6.putInt(Prafrences.activityno, 2);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(Prafrences.activityno, 2);
         // commit() writes synchronously, so the value is saved before the view is returned.
-        editor6.commit();
+        editor.commit();
         setupRecycler(v);
         return v;
     }

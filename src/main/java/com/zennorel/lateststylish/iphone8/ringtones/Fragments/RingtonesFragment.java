@@ -39,10 +39,10 @@ public class RingtonesFragment extends Fragment implements OnSoundClickListener 
         // setup throws.
         setupRecycler(v);
         sp = getContext().getSharedPreferences(Prafrences.activityno, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor6 = sp.edit();
-        editor6.putInt(Prafrences.activityno, 1);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(Prafrences.activityno, 1);
         // commit() writes synchronously, so the value is saved before the view is returned.
-        editor6.commit();
+        editor.commit();
         return v;
     }
 

@@ -38,10 +38,10 @@ public class SMSTONEFragment extends Fragment implements OnSoundClickListener {
         setupRecycler(v);
 
         sp = getContext().getSharedPreferences(Prafrences.activityno, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor6 = sp.edit();
-        editor6.putInt(Prafrences.activityno, 3);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt(Prafrences.activityno, 3);
         // commit() writes synchronously, so the value is saved before the view is returned.
-        editor6.commit();
+        editor.commit();
         return v;
     }
 
